@@ -35,7 +35,7 @@ public class SimpleDefaultUser implements IUser {
 
     @Override
     public void switchLogin() {
-        tip(toastText + "login");
+        tip(toastText + "switchLogin");
     }
 
     /**
@@ -172,7 +172,7 @@ public class SimpleDefaultUser implements IUser {
 
     @Override
     public void startRequestPermission(Activity activity, String[] permissions, int requestCode) {
-        tip(toastText + "performFeature => " + requestCode + " => " + Arrays.toString(permissions));
+        tip(toastText + "startRequestPermission => " + requestCode + " => " + Arrays.toString(permissions));
     }
 
     /**
