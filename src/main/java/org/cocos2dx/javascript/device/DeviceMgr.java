@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript.device;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ImageView;
 
@@ -14,9 +15,10 @@ public class DeviceMgr {
     private static Dialog splash;
 
     public static void showSplash() {
-        ImageView slogan = new ImageView(ActivityMgr.getActivity());
+        Activity activity = ActivityMgr.getActivity();
+        ImageView slogan = new ImageView(activity);
         slogan.setImageResource(R.drawable.splash_slogan_with_bg);
-        splash = new Dialog(ActivityMgr.getActivity(), R.style.SloganSplashStyle);
+        splash = new Dialog(activity, R.style.SloganSplashStyle);
         splash.setCancelable(false);
         splash.setContentView(slogan);
         splash.show();
