@@ -349,8 +349,10 @@ public class YqPlatform implements IActivityCallback.IActivityReturn, IAdVideoLi
 
     @Override
     public boolean isVideoAvailable() {
+        // Like showAccountCenter, this runs on the calling thread because the answer is needed
+        // right away.
         if (checkAdMethod("isVideoAvailable")) {
-            runOnMainThread(() -> adPlugin().isVideoAvailable());
+            return adPlugin().isVideoAvailable();
         }
         return false;
     }

@@ -76,6 +76,7 @@ public class SDK37ToolsTest {
     @Test
     public void adsInitThenShowReportInTheOrderAnAdRuns() {
         platform.initAd();
+        assertTrue(platform.isVideoAvailable());
         platform.showAd();
         assertEquals(List.of(1, 62, 64, 66, 63, 65), Game.codes());
     }
