@@ -8,6 +8,7 @@ import com.taptap.sdk.kit.internal.exception.TapTapException
 import com.taptap.sdk.kit.internal.utils.DeviceUtils
 import com.taptap.sdk.update.bean.ForceUpdateResult
 import com.taptap.sdk.update.extension.appendSessionPlaceholder
+import kotlin.coroutines.cancellation.CancellationException
 
 class UpdateRepository(
     private val apiService: UpdateApiService
@@ -17,19 +18,22 @@ class UpdateRepository(
         // Read once before retrying, so every attempt sends the same identifier and version.
         val packageName = TapTapKit.context.packageName
         val version = DeviceUtils.getPackageVersionCode(TapTapKit.context)
+        var result: ForceUpdateResult? = null
         try {
-            // Preprocessing and onSuccess run inside the retried block, so an exception thrown by
-            // either counts as a failed attempt.
+            // Only the request and its preprocessing are retried; onSuccess runs once, after.
             RetryUtils.retry(RetryStrategy.Fixed()) {
                 val checkForceUpdate = apiService.checkForceUpdate(packageName, version)
                 preprocessResult(checkForceUpdate)
-                callback.onSuccess(checkForceUpdate)
+                result = checkForceUpdate
             }
         } catch (e: Throwable) {
-            // Once retrying gives up, the failure reaches onFail, with a fixed fallback text when
-            // the message is null.
+            // Cancellation propagates. Once retrying gives up, the failure reaches onFail, with a
+            // fixed fallback text when the message is null.
+            if (e is CancellationException) throw e
             callback.onFail(TapTapException(e.message ?: "获取强更配置失败"))
+            return
         }
+        result?.let { callback.onSuccess(it) }
     }
 
     /**
