@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.selvinex.sdk.base.Constants;
 import com.selvinex.sdk.base.IActivityCallback;
 import com.selvinex.sdk.base.plugin.IPay;
 import com.selvinex.sdk.base.plugin.IUser;
@@ -105,8 +106,7 @@ public class YqSDK {
      * doInit.
      */
     public void initUserPlugin() {
-        // 1: user plugin type
-        userPlugin = (IUser) PluginFactory.getInstance().initPlugin(1, YqSDK.getInstance().getContext());
+        userPlugin = (IUser) PluginFactory.getInstance().initPlugin(Constants.PLUGIN_TYPE_USER, YqSDK.getInstance().getContext());
         if (userPlugin == null) {
             userPlugin = new SimpleDefaultUser();
         }
@@ -116,8 +116,7 @@ public class YqSDK {
      * Same fallback as the user plugin, so getPayPlugin is non-null after doInit.
      */
     public void initPayPlugin() {
-        // 2: pay plugin type
-        payPlugin = (IPay) PluginFactory.getInstance().initPlugin(2, YqSDK.getInstance().getContext());
+        payPlugin = (IPay) PluginFactory.getInstance().initPlugin(Constants.PLUGIN_TYPE_PAY, YqSDK.getInstance().getContext());
         if (payPlugin == null) {
             payPlugin = new SimpleDefaultPay();
         }
