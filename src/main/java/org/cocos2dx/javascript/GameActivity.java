@@ -179,9 +179,9 @@ public class GameActivity extends AppActivity implements ComponentCallbacks2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            // Returning with request code 1000 runs the permission request again before the SDK
+            // Returning from the settings page runs the permission request again before the SDK
             // gets the result.
-            if (requestCode == 1000) {
+            if (requestCode == PermissionMgr.SETTINGS_REQUEST_CODE) {
                 PermissionMgr.requestPermission();
             }
             callbackMgr().onActivityResult(requestCode, resultCode, data);

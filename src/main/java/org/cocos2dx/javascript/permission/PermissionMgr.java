@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class PermissionMgr {
     private static final int REQUEST_CODE = 100;
-    private static final int SETTINGS_REQUEST_CODE = 1000;
+    public static final int SETTINGS_REQUEST_CODE = 1000;
 
     public static void requestPermission() {
         Activity activity = ActivityMgr.getActivity();
