@@ -77,8 +77,8 @@ public class SDK37User extends SimpleDefaultUser implements IAdVideoListener {
     }
 
     @Override
-    public void startRequestPermission(Activity context, String[] permissions, int mRequestCode) {
-        ActivityCompat.requestPermissions(context, permissions, mRequestCode);
+    public void startRequestPermission(Activity context, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(context, permissions, requestCode);
     }
 
     /**

@@ -129,10 +129,10 @@ public class AdVideoMgr implements IAdVideoListener {
         }
 
         @Override
-        public void onAdComplete(String s) {
+        public void onAdComplete(String msg) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("msg", s);
+                jsonObject.put("msg", msg);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -151,15 +151,15 @@ public class AdVideoMgr implements IAdVideoListener {
         }
 
         @Override
-        public void onAdError(int i, String s) {
+        public void onAdError(int code, String msg) {
             // Close and skip arrive as errors but are reported as success, with codes 65 and 67.
             // The message must match exactly. Any other message is failure 70.
-            if ("广告关闭".equals(s)) {
-                ReturnData.setResultSuccess(65, s);
-            } else if ("跳过广告".equals(s)) {
-                ReturnData.setResultSuccess(67, s);
+            if ("广告关闭".equals(msg)) {
+                ReturnData.setResultSuccess(65, msg);
+            } else if ("跳过广告".equals(msg)) {
+                ReturnData.setResultSuccess(67, msg);
             } else {
-                ReturnData.setResultFailed(70, s);
+                ReturnData.setResultFailed(70, msg);
             }
         }
     };

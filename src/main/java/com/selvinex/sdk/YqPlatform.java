@@ -295,10 +295,10 @@ public class YqPlatform implements IActivityCallback.IActivityReturn, IAdVideoLi
     }
 
     @Override
-    public void startRequestPermission(Activity context, String[] permissions, int mRequestCode) {
+    public void startRequestPermission(Activity context, String[] permissions, int requestCode) {
         // The null check makes a request before init do nothing instead of throwing.
         if (userPlugin() != null) {
-            userPlugin().startRequestPermission(context, permissions, mRequestCode);
+            userPlugin().startRequestPermission(context, permissions, requestCode);
         }
     }
 

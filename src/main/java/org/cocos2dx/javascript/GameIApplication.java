@@ -33,14 +33,14 @@ public class GameIApplication implements IApplication {
     }
 
     @Override
-    public void attachBaseContext(Application activity, Context base) {
-        this.application = activity;
+    public void attachBaseContext(Application application, Context base) {
+        this.application = application;
         // isCn is true when "YanQu.isCn" is missing or empty. Any non-empty value, even "true",
         // makes it false.
         boolean isCn = TextUtils.isEmpty(SDKTools.getMetaData(base, "YanQu.isCn"));
         YqSdkMgr.setInitFinished(isCn);
         // This lets ActivityMgr.getApplicationContext() work before any activity exists.
-        ActivityMgr.setApplication(activity);
+        ActivityMgr.setApplication(application);
     }
 
     @Override
