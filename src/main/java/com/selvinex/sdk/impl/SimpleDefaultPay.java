@@ -9,11 +9,11 @@ import com.selvinex.sdk.utils.YqLog;
 
 public class SimpleDefaultPay implements IPay {
 
-    private static final String toastText = "The plug-in is not loaded. not implements ";
+    private static final String tipPrefix = "The plug-in is not loaded. not implements ";
 
     @Override
     public void pay(String data) {
-        tip(toastText + "pay");
+        tip(tipPrefix + "pay");
     }
 
     @Override

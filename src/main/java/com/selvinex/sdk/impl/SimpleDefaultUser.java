@@ -18,24 +18,24 @@ import java.util.List;
 public class SimpleDefaultUser implements IUser {
 
     /**
-     * Every stub joins this prefix with its own method name and passes it to tip(). Despite the
-     * field name, tip() only hands the text to YqLog.d and shows nothing on screen.
+     * Every stub joins this prefix with its own method name and passes it to tip(), which only
+     * hands the text to YqLog.d and shows nothing on screen.
      */
-    private static final String toastText = "The plug-in is not loaded. not implements ";
+    private static final String tipPrefix = "The plug-in is not loaded. not implements ";
 
     @Override
     public void login() {
-        tip(toastText + "login");
+        tip(tipPrefix + "login");
     }
 
     @Override
     public void loginCustom(String content) {
-        tip(toastText + "loginCustom");
+        tip(tipPrefix + "loginCustom");
     }
 
     @Override
     public void switchLogin() {
-        tip(toastText + "switchLogin");
+        tip(tipPrefix + "switchLogin");
     }
 
     /**
@@ -43,38 +43,38 @@ public class SimpleDefaultUser implements IUser {
      */
     @Override
     public boolean showAccountCenter() {
-        tip(toastText + "showAccountCenter");
+        tip(tipPrefix + "showAccountCenter");
         return false;
     }
 
     @Override
     public void logout() {
-        tip(toastText + "logout");
+        tip(tipPrefix + "logout");
     }
 
     @Override
     public void submitExtraData(String data) {
-        tip(toastText + "submitExtraData");
+        tip(tipPrefix + "submitExtraData");
     }
 
     @Override
     public void exit() {
-        tip(toastText + "exit");
+        tip(tipPrefix + "exit");
     }
 
     @Override
     public void realNameRegister() {
-        tip(toastText + "realNameRegister");
+        tip(tipPrefix + "realNameRegister");
     }
 
     @Override
     public void queryAntiAddiction() {
-        tip(toastText + "queryAntiAddiction");
+        tip(tipPrefix + "queryAntiAddiction");
     }
 
     @Override
     public void queryProducts(int productsType, List<String> productList) {
-        tip(toastText + "queryProducts");
+        tip(tipPrefix + "queryProducts");
     }
 
     /**
@@ -87,64 +87,64 @@ public class SimpleDefaultUser implements IUser {
 
     @Override
     public void postGiftCode(String giftCode) {
-        tip(toastText + "postGiftCode");
+        tip(tipPrefix + "postGiftCode");
     }
 
     @Override
     public void ShowUserCenter() {
-        tip(toastText + "ShowUserCenter");
+        tip(tipPrefix + "ShowUserCenter");
     }
 
     @Override
     public void share(String shareType) {
-        tip(toastText + "share");
+        tip(tipPrefix + "share");
     }
 
 
     @Override
     public void faq() {
-        tip(toastText + "faq");
+        tip(tipPrefix + "faq");
     }
 
     @Override
     public void showBbs() {
-        tip(toastText + "showBbs");
+        tip(tipPrefix + "showBbs");
     }
 
     @Override
     public void showGift() {
-        tip(toastText + "showGift");
+        tip(tipPrefix + "showGift");
     }
 
     @Override
     public void bindPhone() {
-        tip(toastText + "bindPhone");
+        tip(tipPrefix + "bindPhone");
     }
 
     @Override
     public void openLink(String url) {
-        tip(toastText + "openLink");
+        tip(tipPrefix + "openLink");
     }
 
 
     @Override
     public void setLanguage(String language) {
-        tip(toastText + "setLanguage");
+        tip(tipPrefix + "setLanguage");
     }
 
 
     @Override
     public void sqSDKPresentNaverSDKMainView() {
-        tip(toastText + "sqSDKPresentNaverSDKMainView");
+        tip(tipPrefix + "sqSDKPresentNaverSDKMainView");
     }
     @Override
     public void openAgreement() {
-        tip(toastText + "openAgreement");
+        tip(tipPrefix + "openAgreement");
     }
 
     @Override
     public void openRegister() {
-        tip(toastText + "openRegister");
+        tip(tipPrefix + "openRegister");
     }
 
     /**
@@ -162,17 +162,17 @@ public class SimpleDefaultUser implements IUser {
      */
     @Override
     public void performFeature(final boolean isSafe, String... feature) {
-        tip(toastText + "performFeature: " + Arrays.toString(feature) + "  isResult: " + isSafe);
+        tip(tipPrefix + "performFeature: " + Arrays.toString(feature) + "  isResult: " + isSafe);
     }
 
     @Override
     public void performFeature(String... feature) {
-        tip(toastText + "performFeature" + Arrays.toString(feature));
+        tip(tipPrefix + "performFeature" + Arrays.toString(feature));
     }
 
     @Override
     public void startRequestPermission(Activity activity, String[] permissions, int requestCode) {
-        tip(toastText + "startRequestPermission => " + requestCode + " => " + Arrays.toString(permissions));
+        tip(tipPrefix + "startRequestPermission => " + requestCode + " => " + Arrays.toString(permissions));
     }
 
     /**
