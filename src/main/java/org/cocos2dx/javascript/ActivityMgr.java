@@ -60,7 +60,7 @@ public class ActivityMgr {
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < param.length; i++) {
                 // A comma goes before every element except the first.
-                if (i > 0 && i <= param.length - 1) {
+                if (i > 0) {
                     builder.append(",");
                 }
                 builder.append(param[i]);
